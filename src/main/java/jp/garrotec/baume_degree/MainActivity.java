@@ -43,8 +43,12 @@ public class MainActivity extends Activity {
 					gram2.setText("1000");
 				}
 
-				baume1 = Double.parseDouble(baume2.getText().toString());
-				gram1 = Double.parseDouble(gram2.getText().toString());
+				try{
+					baume1 = Double.parseDouble(baume2.getText().toString());
+					gram1 = Double.parseDouble(gram2.getText().toString());
+				}catch(NumberFormatException e){
+					return;
+				}
 				
 				baume3 = (float) baume1;
 				gram3 = (float) gram1;

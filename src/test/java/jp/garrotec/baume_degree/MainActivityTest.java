@@ -29,7 +29,9 @@ public class MainActivityTest {
 
 	@Test
 	public void convertsBothWays() {
-		assertEquals("比重…\n  1160.9  g/L\n\nボーメ…\n  10 ボーメ", press("20", "1074.46"));
+		String result = "比重…\n  1160.9  g/L\n\nボーメ…\n  10 ボーメ";
+		assertEquals(result, press("20", "1074.46"));
+		assertEquals(result, press(".", "1074.46"));
 	}
 
 	@Test
