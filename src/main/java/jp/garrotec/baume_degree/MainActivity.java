@@ -19,9 +19,9 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		baume2 = (EditText)findViewById(R.id.baume1);
-		gram2 = (EditText)findViewById(R.id.gram1);
-		btn = (Button)findViewById(R.id.button1);
+		baume2 = findViewById(R.id.baume1);
+		gram2 = findViewById(R.id.gram1);
+		btn = findViewById(R.id.button1);
 		
 		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 				
 				// Baumé to specific gravity times 1000, as 1000 / (1 - B/144.3); 10 gives about
 				// 1074.46.
-				float gramans1 = (float) ((float) 1 / ((-1 * (baume3 / 144.3)) + 1) * 1000);
+				float gramans1 = (float) (1 / ((-1 * (baume3 / 144.3)) + 1) * 1000);
 				// Inverse of the line above applied to the second field, so 1074.46 gives about 10
 				// and 1000 gives 0.
 				float baumeans1 = (float) (144.3 * (1F - (1F / (gram3 / 1000F))));
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 				//結果表示
 				new AlertDialog.Builder(MainActivity.this)
 				.setTitle(R.string.toast_kekka)
-				.setMessage(getString(R.string.toast_hijyu) + "…" + getString(R.string.toast_kaigyo) + "  " + String.valueOf(exFormat.format(gramans1)) + "  " + getString(R.string.kekka_tani) + "\n" + "\n" + getString(R.string.toast_boume) + "…" + getString(R.string.toast_kaigyo) + "  " + String.valueOf(exFormat.format(baumeans1)) + " " + getString(R.string.toast_boume))
+				.setMessage(getString(R.string.toast_hijyu) + "…" + getString(R.string.toast_kaigyo) + "  " + exFormat.format(gramans1) + "  " + getString(R.string.kekka_tani) + "\n" + "\n" + getString(R.string.toast_boume) + "…" + getString(R.string.toast_kaigyo) + "  " + exFormat.format(baumeans1) + " " + getString(R.string.toast_boume))
 				.setPositiveButton("OK", null )
 				.show(); 
 				
